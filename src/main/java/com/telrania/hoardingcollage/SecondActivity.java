@@ -570,6 +570,15 @@ public class SecondActivity extends Activity implements View.OnClickListener {
         setCurrentEdit(stickerView);
     }
 
+    // Takes the sticker in edit out of edit and puts the new one in, so one sticker at a time is in edit.
+    private void setCurrentEdit(StickerView stickerView) {
+        if (mCurrentView != null) {
+            mCurrentView.setInEdit(false);
+        }
+        mCurrentView = stickerView;
+        stickerView.setInEdit(true);
+    }
+
     /**********************************
      * Adding Loaded Images Method
      **********************************/
@@ -2225,7 +2234,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 
                 break;
             case 4:
-                noimage = 2;
+                noimage = 3;
                 postionxml = 4;
                 screen.removeAllViews();
                 twentyfive_layout = (RelativeLayout) inflater.inflate(

@@ -58,8 +58,8 @@ final class Screens {
 
     /** Ticks the listed rows of the album picker that the activity opened, then Done (or back). */
     static void pick(Activity opener, boolean done, int... rows) {
-        Intent request = shadowOf(opener).peekNextStartedActivityForResult().intent;
-        shadowOf(opener).getNextStartedActivityForResult();
+        Intent request = shadowOf(opener).getNextStartedActivityForResult().intent;
+        shadowOf(opener).getNextStartedActivity();
         AlbumSelectActivity album = start(AlbumSelectActivity.class, request);
         ListView list = findList(album.getWindow().getDecorView());
         for (int row : rows) {

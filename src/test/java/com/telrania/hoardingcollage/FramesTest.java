@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -45,7 +46,7 @@ public class FramesTest {
             editor.recyclerView.findViewHolderForAdapterPosition(picks[i]).itemView.performClick();
             assertEquals(cells[i], editor.noimage);
             assertNotNull(editor.touchImageView1.getDrawable());
-            assertEquals(editor.tempBitmap.get(0), ((android.graphics.drawable.BitmapDrawable) editor.touchImageView1.getDrawable()).getBitmap());
+            assertEquals(SecondActivity.tempBitmap.get(0), ((BitmapDrawable) editor.touchImageView1.getDrawable()).getBitmap());
         }
         assertEquals(editor.twentyfive_layout, editor.screen.getChildAt(0));
         editor.btn_slide.performClick();

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.darsh.multipleimageselect.activities.AlbumSelectActivity;
@@ -66,7 +67,7 @@ final class Screens {
             list.performItemClick(list.getChildAt(row), row, row);
         }
         if (done) {
-            ((android.view.ViewGroup) list.getParent()).getChildAt(0).performClick();
+            ((ViewGroup) list.getParent()).getChildAt(0).performClick();
         } else {
             album.onBackPressed();
         }
@@ -78,8 +79,8 @@ final class Screens {
         if (view instanceof ListView) {
             return (ListView) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 ListView found = findList(group.getChildAt(i));
                 if (found != null) {
@@ -100,7 +101,7 @@ final class Screens {
         }
         MainActivity main = main();
         FrameSelectActivity frames = frames(main);
-        ((android.view.ViewGroup) frames.findViewById(R.id.frames)).getChildAt(frame).performClick();
+        ((ViewGroup) frames.findViewById(R.id.frames)).getChildAt(frame).performClick();
         pick(frames, true, rows);
         return start(SecondActivity.class, shadowOf(frames).getNextStartedActivity());
     }

@@ -50,10 +50,15 @@ public class SaveTest {
     @Test
     public void shareSavesTheCollageAndShowsIt() throws Exception {
         SecondActivity editor = Screens.editor(0, 2);
+        int width = editor.parentLayout.getWidth();
+        int height = editor.parentLayout.getHeight();
         editor.sticker.performClick();
         ((ViewGroup) editor.findViewById(R.id.folder_layout)).getChildAt(6).performClick();
         ((ViewGroup) editor.findViewById(R.id.rose_layout)).getChildAt(0).performClick();
-        Screens.idle();
+        // A strip left open lies over the collage and does not squeeze what is saved.
+        editor.sticker.performClick();
+        ((ViewGroup) editor.findViewById(R.id.folder_layout)).getChildAt(6).performClick();
+        Screens.png(editor, "editor_strip");
 
         editor.share.performClick();
         assertFalse(editor.share.isEnabled());
@@ -62,8 +67,8 @@ public class SaveTest {
             Thread.sleep(20);
             Screens.idle();
         }
-        assertEquals(editor.parentLayout.getWidth(), editor.frame1shot_save.getWidth());
-        checkSaved(editor.frame1shot_save);
+        assertEquals(width, checkSaved(editor.frame1shot_save).getWidth());
+        assertEquals(height, editor.frame1shot_save.getHeight());
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(Final_View.class.getName(), next.getComponent().getClassName());
         Final_View view = Screens.start(Final_View.class, next);

@@ -62,7 +62,6 @@ import f.a.h;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -655,12 +654,13 @@ public class SecondActivity extends Activity implements View.OnClickListener {
      **********************************************************************/
     private Bitmap getResizedOriginalBitmap(String selectedImage) {
         // Decodes only the bounds first, then decodes a subsampled copy. imagwidth and imageheight
-        // must already be set by getAspectRatio. Returns null if the file cannot be opened.
+        // must already be set by getAspectRatio. Returns null if the file cannot be opened or read.
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(selectedImage),
-                    null, options);
+            FileInputStream boundsStream = new FileInputStream(selectedImage);
+            BitmapFactory.decodeStream(boundsStream, null, options);
+            boundsStream.close();
             int outwidth = options.outWidth;
             int outheight = options.outHeight;
             int newwidth = imagwidth;
@@ -682,8 +682,9 @@ public class SecondActivity extends Activity implements View.OnClickListener {
             options.inSampleSize = scaleFactor;
             options.inScaled = false;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap sampledSrcBitmap = BitmapFactory.decodeStream(
-                    new FileInputStream(selectedImage), null, options);
+            FileInputStream imageStream = new FileInputStream(selectedImage);
+            Bitmap sampledSrcBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            imageStream.close();
             Matrix matrix = new Matrix();
             // The matrix scales the sampled bitmap to exactly imagwidth by imageheight. In the
             // example above that is 900 / 1000 = 0.9 horizontally. Rotation by the static
@@ -694,7 +695,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
             return Bitmap.createBitmap(sampledSrcBitmap, 0, 0,
                     sampledSrcBitmap.getWidth(), sampledSrcBitmap.getHeight(),
                     matrix, true);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return null;
         }
     }
@@ -800,10 +801,9 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 
                 bos.flush();
             } catch (NullPointerException e) {
+            } finally {
+                bos.close();
             }
-
-
-            bos.close();
 
             // The media scan is what makes the saved JPEG show up in the device gallery.
             MediaScannerConnection.scanFile(SecondActivity.this,
@@ -813,7 +813,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
                         }
                     });
         } catch (IOException e) {
-
+            return false;
         }
         return true;
     }
@@ -3818,7 +3818,9 @@ public class SecondActivity extends Activity implements View.OnClickListener {
                     // overwritten.
                     fieName1 = UUID.randomUUID().toString();
                     // Quality 100 is passed to SaveImage.
-                    SaveImage(fieName1, 100, markedImage);
+                    if (!SaveImage(fieName1, 100, markedImage)) {
+                        Toast.makeText(SecondActivity.this, "save failed", Toast.LENGTH_SHORT).show();
+                    }
                     startActivity(new Intent(SecondActivity.this, Final_View.class));
 
             } catch (OutOfMemoryError e) {
@@ -4437,11 +4439,12 @@ public class SecondActivity extends Activity implements View.OnClickListener {
                     buttonbar.setVisibility(View.GONE);
                 }
                 textLayout.setVisibility(View.VISIBLE);
-                // Every open resets the editor to "Write", progress 30, serif and black.
-                // setProgress fires onProgressChanged only when the value differs. If the bar is
-                // already at 30, the size of 40 set on apply stays in effect.
+                // Every open resets the editor to "Write", progress 30, size 30, serif and black.
+                // setProgress fires onProgressChanged only when the value differs, so the size is
+                // set as well, in place of the 40 set on apply.
                 editText.setText("Write");
                 seekBar.setProgress(30);
+                editText.setTextSize(30);
                 editText.setTypeface(Typeface.SERIF);
                 editText.setTextColor(Color.BLACK);
                 editText.setCursorVisible(true);
@@ -4668,8 +4671,8 @@ public class SecondActivity extends Activity implements View.OnClickListener {
 
 
     public void rosechange() {
-        // Only the rose picker sets this flag, and SaveTask checks it before clearing the edit
-        // state.
+        // Every sticker picker and the text Apply set this flag, and SaveTask checks it before
+        // clearing the edit state.
         sticker_set = true;
         LinearLayout roseLayoutview = (LinearLayout) findViewById(R.id.rose_layout);
         // Each call appends ten more thumbnails to rose_layout. Repeat calls are avoided only
@@ -4917,7 +4920,6 @@ public class SecondActivity extends Activity implements View.OnClickListener {
         @Override
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            Toast.makeText(getApplicationContext(), "save success", Toast.LENGTH_SHORT).show();
             // The watermark is applied to the snapshot from onPreExecute, not to a fresh capture.
             markedImage = Bitmap.createBitmap(addWatermark(getResources(), frame1shot_save));
             // Final_View gets the bitmap before startActivity, so it is in place by the time that
@@ -4925,7 +4927,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
             Final_View.bitmapInformation(markedImage, "/CapturedImages/");
             // Each save gets a new random name, so repeated saves do not share one name.
             fieName1 = UUID.randomUUID().toString();
-            SaveImage(fieName1, 100, markedImage);
+            Toast.makeText(getApplicationContext(), SaveImage(fieName1, 100, markedImage) ? "save success" : "save failed", Toast.LENGTH_SHORT).show();
             Intent img = new Intent(SecondActivity.this, Final_View.class);
             startActivity(img);
             // Release the drawing cache only after the snapshot has been used.

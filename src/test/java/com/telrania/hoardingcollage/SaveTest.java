@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 8 and 9, saving and leaving the editor, and result 10001, an edited image. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,7 @@ public class SaveTest {
             Thread.sleep(20);
             Screens.idle();
         }
+        assertEquals("save success", ShadowToast.getTextOfLatestToast());
         assertEquals(width, checkSaved(editor.frame1shot_save).getWidth());
         assertEquals(height, editor.frame1shot_save.getHeight());
         Intent next = shadowOf(editor).getNextStartedActivity();
@@ -93,6 +95,23 @@ public class SaveTest {
         checkSaved(BitmapFactory.decodeFile(new File(folder, "pixtor.jpg").getPath()));
         assertEquals(Final_View.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertNull(PixtorUtils.loadImageFromStorage(folder.getPath(), "missing"));
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenIsNotReportedAsSaved() throws Exception {
+        SecondActivity editor = Screens.editor(0, 2);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Hoarding Collage").createNewFile());
+        editor.share.performClick();
+        for (int i = 0; i < 250 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            Screens.idle();
+        }
+        assertEquals("save failed", ShadowToast.getTextOfLatestToast());
+
+        File folder = Screens.photo("pixtor.jpg", Color.rgb(40, 40, 160), 400, 300).getParentFile();
+        ShadowToast.reset();
+        editor.onActivityResult(10001, Activity.RESULT_OK, new Intent().putExtra("edited_image", folder.getPath()));
+        assertEquals("save failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

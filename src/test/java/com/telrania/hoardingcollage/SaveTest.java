@@ -48,6 +48,14 @@ public class SaveTest {
         return jpeg;
     }
 
+    /** The task's empty background step runs on a thread of its own; then its result is posted. */
+    private static void awaitSave(SecondActivity editor) throws InterruptedException {
+        for (int i = 0; i < 250 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            Screens.idle();
+        }
+    }
+
     @Test
     public void shareSavesTheCollageAndShowsIt() throws Exception {
         SecondActivity editor = Screens.editor(0, 2);
@@ -63,11 +71,7 @@ public class SaveTest {
 
         editor.share.performClick();
         assertFalse(editor.share.isEnabled());
-        // The task's empty background step runs on a thread of its own; then its result is posted.
-        for (int i = 0; i < 250 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
+        awaitSave(editor);
         assertEquals("save success", ShadowToast.getTextOfLatestToast());
         assertEquals(width, checkSaved(editor.frame1shot_save).getWidth());
         assertEquals(height, editor.frame1shot_save.getHeight());
@@ -102,10 +106,7 @@ public class SaveTest {
         SecondActivity editor = Screens.editor(0, 2);
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Hoarding Collage").createNewFile());
         editor.share.performClick();
-        for (int i = 0; i < 250 && shadowOf(editor).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
+        awaitSave(editor);
         assertEquals("save failed", ShadowToast.getTextOfLatestToast());
 
         File folder = Screens.photo("pixtor.jpg", Color.rgb(40, 40, 160), 400, 300).getParentFile();

@@ -782,11 +782,6 @@ public class SecondActivity extends Activity implements View.OnClickListener {
         File file = new File(path);
         file.mkdirs();
         try {
-
-            BitmapFactory.Options op = new BitmapFactory.Options();
-
-            op.inSampleSize = 5;
-
             // shareImageFileName, isfile and uri are set before writing, so they name the file
             // that this call produces.
             shareImageFileName = path + fname + ".jpg";

@@ -836,7 +836,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
                 R.drawable.watermark);
         // The watermark is scaled to 5% of the image height. For example, h 1000 with a 200 px
         // tall watermark gives a ratio of 0.25, which makes it 50 px tall.
-        float ratio = (float) ((double) (float) h * 0.05 / (double) (float) watermark.getHeight());
+        float ratio = (float) (h * 0.05 / watermark.getHeight());
         Matrix matrix = new Matrix();
         matrix.postScale(ratio, ratio);
         RectF r = new RectF(0, 0, watermark.getWidth(), watermark.getHeight());

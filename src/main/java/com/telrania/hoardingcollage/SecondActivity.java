@@ -261,10 +261,7 @@ public class SecondActivity extends Activity implements View.OnClickListener {
      */
     public float maxResolution = 0.0F;
     public int selecteditem = 0;
-    /**
-     * -256 is 0xFFFFFF00 as an ARGB int, which is fully opaque yellow.
-     */
-    public int color = -256;
+    public int color = Color.YELLOW;
     public Bitmap markedImage = null;
     public int progress = 5;
     public StickerView mCurrentView;
